@@ -1,0 +1,51 @@
+package com.evtalia.enterprize.app.hoststar.data;
+
+import a.b.k.h;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.ui.listeners.AboutClickListener;
+
+import com.shopix.app.hoststar.tvserial.guide.R;
+
+/**
+ * Info screen; its only interaction is the watch text, whose clicks go to AboutClickListener with
+ * this activity.
+ */
+public class AboutActivity extends h {
+    public TextView watchText;
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+        // 1024 is FLAG_FULLSCREEN, passed as both value and mask, so the status bar stays hidden.
+        getWindow().setFlags(1024, 1024);
+        this.watchText = (TextView) findViewById(R.id.txt_watch);
+        this.watchText.setOnClickListener(new AboutClickListener(this));
+    }
+
+    public static void openStorePage(Activity activity)
+    {
+        String packageName = activity.getPackageName();
+        StringBuilder sb = new StringBuilder();
+
+        try
+        {
+            // The Play Store app scheme is tried first. If nothing handles it, the web listing for
+            // the same package opens.
+            sb.append("market://details?id=");
+            sb.append(packageName);
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+        }
+        catch (ActivityNotFoundException unused)
+        {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+}

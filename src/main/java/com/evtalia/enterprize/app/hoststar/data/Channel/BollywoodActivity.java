@@ -1,0 +1,67 @@
+package com.evtalia.enterprize.app.hoststar.data.Channel;
+
+import a.b.k.h;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.shopix.app.hoststar.tvserial.guide.R;
+
+/**
+ * Screen with one button, which opens this app's own store listing.
+ */
+public class BollywoodActivity extends h {
+
+    public TextView watchButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bollywood);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        watchButton = findViewById(R.id.btn_watch);
+
+        watchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openStore(BollywoodActivity.this);
+            }
+        });
+    }
+
+    /**
+     * super.onBackPressed() is never called, so back does not finish this screen the default way.
+     * The only thing back does here is call e.a().
+     */
+    @Override
+    public void onBackPressed() {
+        e.a();
+    }
+
+    /**
+     * The listing id is the running package name, so the link follows whatever package this build
+     * is installed as.
+     */
+    public static void openStore(BollywoodActivity activity) {
+        Uri uri = Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName());
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        // Open the store page; fall back to the web page when no store app handles it.
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        // With no store app, nothing handles the market: URI and startActivity throws
+        // ActivityNotFoundException. The http fallback intent carries none of the flags added
+        // above.
+        try {
+            activity.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName())));
+        }
+    }
+}

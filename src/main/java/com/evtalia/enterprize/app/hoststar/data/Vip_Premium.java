@@ -1,0 +1,54 @@
+package com.evtalia.enterprize.app.hoststar.data;
+
+import a.b.k.h;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.ui.listeners.VipPremiumClickListener;
+
+import com.shopix.app.hoststar.tvserial.guide.R;
+
+/**
+ * Subscription screen whose watch text forwards clicks to VipPremiumClickListener.
+ */
+public class Vip_Premium extends h {
+
+    public TextView watchText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vip_premium_scbscription);
+
+        // 1024 is FLAG_FULLSCREEN, passed as both flag and mask, so the status bar is hidden.
+        getWindow().setFlags(1024, 1024);
+
+
+        Vip_Premium.this.watchText = (TextView) findViewById(R.id.txt_watch);
+
+        watchText.setOnClickListener(new VipPremiumClickListener(Vip_Premium.this));
+    }
+
+    public static void openStorePage(Activity act) {
+
+        String appPackageName = act.getPackageName();
+        StringBuilder appPackageBuilder = new StringBuilder();
+        try {
+
+            appPackageBuilder.append("market://details?id=");
+            appPackageBuilder.append(appPackageName);
+            act.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(appPackageBuilder.toString())));
+        } catch (ActivityNotFoundException e) {
+            act.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id="
+                            + appPackageName)));
+        }
+
+    }
+}
