@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,30 +40,38 @@ public class SecondActivityAdListener implements NativeAdListener {
         if (nativeAd == null || nativeAd != ad) {
             return;
         }
+        // Inflate the native ad layout into its container
+        activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+        activity.adView = showAd(activity, nativeAd, activity.nativeAdLayout);
+    }
+
+    /**
+     * Fills the container with the fbnative view for the loaded ad, shows it and returns that view.
+     * ExitNativeAdListener fills the exit screen the same way.
+     */
+    public static LinearLayout showAd(Activity activity, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Clears earlier view registrations so the ad is bound only to the views built below.
         nativeAd.unregisterView();
 
-        // Inflate the native ad layout into its container
-        activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
         // Inflated with attachToRoot false and then added explicitly, so the container's layout
         // params apply and the view is added once.
-        activity.adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fbnative, activity.nativeAdLayout, false);
-        activity.nativeAdLayout.addView(activity.adView);
+        LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fbnative, nativeAdLayout, false);
+        nativeAdLayout.addView(adView);
 
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, activity.nativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
         adOptionsView.setIconColor(Color.parseColor("#ffffff"));
         // Cleared first so repeated loads leave one AdOptionsView in the container, at index 0.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        MediaView nativeAdIcon = (MediaView) activity.adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) activity.adView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) activity.adView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) activity.adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) activity.adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) activity.adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) activity.adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -78,9 +87,10 @@ public class SecondActivityAdListener implements NativeAdListener {
         ArrayList<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeAd.registerViewForInteraction(activity.adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
         // The container is shown only after every field is filled and registered.
-        activity.nativeAdLayout.setVisibility(View.VISIBLE);
+        nativeAdLayout.setVisibility(View.VISIBLE);
+        return adView;
     }
 
     @Override

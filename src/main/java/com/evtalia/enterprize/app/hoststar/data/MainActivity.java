@@ -123,7 +123,7 @@ public class MainActivity extends h implements View.OnClickListener {
     @Override
     public void onBackPressed()
     {
-        // super is not called, so Back never finishes this screen by itself.
+        // e.a() runs the base class's own back handling, which finishes this screen.
         e.a();
     }
 

@@ -36,7 +36,7 @@ public class SecondActivity extends h implements View.OnClickListener {
     public CardView liveTvCard,hotstarCard;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdLayout;
-    public LinearLayout adContainer;
+    public LinearLayout adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

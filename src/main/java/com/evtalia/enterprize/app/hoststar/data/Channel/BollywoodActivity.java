@@ -35,8 +35,7 @@ public class BollywoodActivity extends h {
     }
 
     /**
-     * super.onBackPressed() is never called, so back does not finish this screen the default way.
-     * The only thing back does here is call e.a().
+     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
      */
     @Override
     public void onBackPressed() {

@@ -133,7 +133,7 @@ public class ChannelActivity extends h implements View.OnClickListener {
     }
 
     /**
-     * Back does not call super, so this screen is not finished by the default back handling.
+     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
      */
     @Override
     public void onBackPressed() {

@@ -36,8 +36,7 @@ public class HollywoodActivity extends h {
     }
 
     /**
-     * super.onBackPressed() is never called, so back only calls e.a() and does not finish the
-     * screen by default.
+     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
      */
     @Override
     public void onBackPressed() {

@@ -127,7 +127,7 @@ public class MovieWatch extends h implements View.OnClickListener {
     }
 
     /**
-     * Back does not call super, so the default finish-on-back never runs here.
+     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
      */
     @Override
     public void onBackPressed() {

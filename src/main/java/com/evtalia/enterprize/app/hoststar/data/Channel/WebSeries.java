@@ -52,7 +52,7 @@ public class WebSeries extends h implements View.OnClickListener {
     }
 
     /**
-     * super is not called, so back never finishes this screen by default.
+     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
      */
     @Override
     public void onBackPressed() {

@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads native-ad options: the ad service is not rebuilt here.
+package b.c.b.b.a.u;
+
+import b.c.b.b.a.s;
+
+public class c {
+    public final s videoOptions;
+
+    public c(s videoOptions) {
+        this.videoOptions = videoOptions;
+    }
+
+    public static class a_2 {
+        public s e;
+
+        public c a() {
+            return new c(e);
+        }
+    }
+}
