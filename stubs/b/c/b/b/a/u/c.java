@@ -4,17 +4,12 @@ package b.c.b.b.a.u;
 import b.c.b.b.a.s;
 
 public class c {
-    public final s videoOptions;
-
-    public c(s videoOptions) {
-        this.videoOptions = videoOptions;
-    }
 
     public static class a_2 {
         public s e;
 
         public c a() {
-            return new c(e);
+            return new c();
         }
     }
 }

@@ -4,9 +4,7 @@ package b.c.b.b.e.a;
 import b.c.b.b.a.p;
 
 public class f {
-    public final p requestConfiguration;
 
     public f(p requestConfiguration) {
-        this.requestConfiguration = requestConfiguration;
     }
 }

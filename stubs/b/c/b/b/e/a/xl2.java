@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 public class xl2 {
     public g5 loadedListener;
-    public l2 options;
     public ik2 adListener;
 
     public void p1(g5 loadedListener) throws RemoteException {
@@ -13,7 +12,6 @@ public class xl2 {
     }
 
     public void M2(l2 options) throws RemoteException {
-        this.options = options;
     }
 
     public void U1(ik2 adListener) throws RemoteException {
