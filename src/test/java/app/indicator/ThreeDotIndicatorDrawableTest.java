@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -69,6 +71,10 @@ public class ThreeDotIndicatorDrawableTest {
         ThreeDotIndicatorDrawable indicator = dialogIndicator();
         assertTrue(indicator.animators.get(0).isStarted());
         assertEquals(3, indicator.animators.size());
+        // The white dots sit in a dark box.
+        View progressBar = (View) indicator.getCallback();
+        int box = ((ColorDrawable) ((View) progressBar.getParent()).getBackground()).getColor();
+        assertTrue(Color.luminance(box) < 0.1f);
     }
 
     @Test

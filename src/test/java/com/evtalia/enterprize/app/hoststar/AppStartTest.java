@@ -43,6 +43,7 @@ public class AppStartTest {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
         Activity activity = controller.get();
         assertTrue(activity instanceof SecondActivity);
+        assertEquals("TV Guide", context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
         assertTrue(activity.isResumed());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.live_tv_channel).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.hotstar).getVisibility());
