@@ -36,6 +36,10 @@ public class NativeAd implements Ad {
         registeredView = null;
     }
 
+    public void destroy() {
+        unregisterView();
+    }
+
     public String getAdvertiserName() {
         return advertiserName;
     }

@@ -174,6 +174,10 @@ public class EntryAndExitTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto:privacy@policy-host.example", mail.getDataString());
+        // A link that no installed app handles leaves the page open.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:privacy@policy-host.example"));
+        assertFalse(activity.isFinishing());
 
         client.onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", "https://policy-host.example/");
         assertEquals("net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());

@@ -74,6 +74,12 @@ public class ExitActivity extends h implements View.OnClickListener  {
 
 
 	@Override
+	public void onDestroy() {
+		nativeAd.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// Back press is ignored; the user has to choose Yes or No.
 	}
@@ -142,13 +148,14 @@ public class ExitActivity extends h implements View.OnClickListener  {
 					intent.setType("image/*");
 					intent.putExtra(Intent.EXTRA_TEXT,"hoststar\nCreated By : "+link);
 					// Writes the banner into the shared image store to get a content Uri. A null
-					// result makes Uri.parse throw, and the catch below only prints that.
+					// result makes Uri.parse throw, and the catch below tells the user.
 					String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap,null,null);
 					Uri uri = Uri.parse(bitmapPath);
 					intent.putExtra(Intent.EXTRA_STREAM,uri);
 					startActivity(Intent.createChooser(intent,"Share App using"));
 				}catch (Exception e){
 					e.printStackTrace();
+					Toast.makeText(this,"Could not share the app",Toast.LENGTH_SHORT).show();
 				}
 
 		}

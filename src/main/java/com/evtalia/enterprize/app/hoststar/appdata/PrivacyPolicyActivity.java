@@ -3,6 +3,7 @@ package com.evtalia.enterprize.app.hoststar.appdata;
 import a.b.k.h;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,13 +40,17 @@ public class PrivacyPolicyActivity extends h {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView viewe, String url) {
 				// http and https links stay in this WebView. Any other scheme goes to an outside
-				// app, and startActivity throws if none handles it.
+				// app.
 				if (url.startsWith("http:") || url.startsWith("https:")) {
 					return false;
 				}
 
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No app handles this scheme; the page stays as it is.
+				}
 				return true;
 			}
 			@Override

@@ -118,8 +118,10 @@ public class ChannelActivity extends h implements View.OnClickListener {
             b.c.b.b.b.m.d.a2("Failed to build AdLoader.", ex);
         }
         // One request per onCreate, so a recreated activity, such as after rotation, asks for a
-        // new ad.
-        adLoader.a(new e.a_2().a());
+        // new ad. No request is made when the loader could not be built.
+        if (adLoader != null) {
+            adLoader.a(new e.a_2().a());
+        }
 
         // ********* AdMob Interstitial Ad ****************************
 

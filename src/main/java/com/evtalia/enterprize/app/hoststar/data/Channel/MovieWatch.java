@@ -111,8 +111,10 @@ public class MovieWatch extends h implements View.OnClickListener {
         } catch (RemoteException ex) {
             b.c.b.b.b.m.d.a2("Failed to build AdLoader.", ex);
         }
-        // One native ad request is made per onCreate.
-        adLoader.a(new e.a_2().a());
+        // One native ad request is made per onCreate, unless the loader could not be built.
+        if (adLoader != null) {
+            adLoader.a(new e.a_2().a());
+        }
 
         // ********* AdMob Interstitial Ad ****************************
 
