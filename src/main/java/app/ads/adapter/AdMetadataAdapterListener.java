@@ -1,7 +1,5 @@
 package app.ads.adapter;
 
-import a.b.k.k;
-
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -11,6 +9,7 @@ import b.c.b.b.e.a.yh;
 import b.c.b.b.a.c0.a_2;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Relays an ad metadata change from the adapter's loaded ad to its mediation listener.
@@ -40,7 +39,7 @@ public final class AdMetadataAdapterListener extends a_2 {
             }
 
             yh listener = (yh) AbstractAdViewAdapter.zza(this.adapter);
-            k.i.h("#008 Must be called on the main UI thread.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             d.o2("Adapter called onAdMetadataChanged.");
             try {
                 listener.a.g0(bundle);

@@ -12,7 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
-import a.b.k.q;
+import androidx.appcompat.app.AppCompatDialog;
+
 import b.c.b.b.a.l;
 import b.c.b.b.a.u.j;
 import b.c.b.b.e.a.w4;
@@ -163,13 +164,13 @@ public class ChannelScreensTest {
         return screen instanceof ChannelActivity ? ((ChannelActivity) screen).nativeAd : ((MovieWatch) screen).nativeAd;
     }
 
-    static q dialog(Activity screen) {
+    static AppCompatDialog dialog(Activity screen) {
         return screen instanceof ChannelActivity ? ((ChannelActivity) screen).adDialog : ((MovieWatch) screen).adDialog;
     }
 
     static void dialogThenAdThenScreen(Activity screen, int card, Class<?> next) {
         assertNull(tap(screen, card));
-        q dialog = dialog(screen);
+        AppCompatDialog dialog = dialog(screen);
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         idle();

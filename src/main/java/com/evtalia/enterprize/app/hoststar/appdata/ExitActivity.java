@@ -1,7 +1,5 @@
 package com.evtalia.enterprize.app.hoststar.appdata;
 
-import a.b.k.h;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.ExitNativeAdListener;
 
 import com.facebook.ads.NativeAd;
@@ -26,7 +26,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.shopix.app.hoststar.tvserial.guide.R;
 
-public class ExitActivity extends h implements View.OnClickListener  {
+public class ExitActivity extends AppCompatActivity implements View.OnClickListener  {
 
 	public ImageView yesImage,noImage;
 	public LinearLayout privacyLayout,rateLayout, shareLayout;

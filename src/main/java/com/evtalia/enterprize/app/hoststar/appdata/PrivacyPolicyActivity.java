@@ -1,7 +1,5 @@
 package com.evtalia.enterprize.app.hoststar.appdata;
 
-import a.b.k.h;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -12,9 +10,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.shopix.app.hoststar.tvserial.guide.R;
 
-public class PrivacyPolicyActivity extends h {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
 	public WebView webView;
 

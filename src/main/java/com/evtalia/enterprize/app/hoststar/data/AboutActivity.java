@@ -1,13 +1,13 @@
 package com.evtalia.enterprize.app.hoststar.data;
 
-import a.b.k.h;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.AboutClickListener;
 
@@ -17,7 +17,7 @@ import com.shopix.app.hoststar.tvserial.guide.R;
  * Info screen; its only interaction is the watch text, whose clicks go to AboutClickListener with
  * this activity.
  */
-public class AboutActivity extends h {
+public class AboutActivity extends AppCompatActivity {
     public TextView watchText;
     @Override
     public void onCreate(Bundle savedInstanceState)

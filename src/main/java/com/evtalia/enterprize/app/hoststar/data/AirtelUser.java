@@ -1,13 +1,13 @@
 package com.evtalia.enterprize.app.hoststar.data;
 
-import a.b.k.h;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.AirtelUserClickListener;
 
@@ -16,7 +16,7 @@ import com.shopix.app.hoststar.tvserial.guide.R;
 /**
  * Screen whose watch text hands clicks to AirtelUserClickListener.
  */
-public class AirtelUser extends h {
+public class AirtelUser extends AppCompatActivity {
     public TextView watchText;
 
     @Override

@@ -1,11 +1,10 @@
 package com.evtalia.enterprize.app.hoststar.data;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.guide.core.ui.screens.listeners.MainActivityAdListener;
@@ -18,7 +17,7 @@ import com.shopix.app.hoststar.tvserial.guide.R;
  * Menu of cards. Every card sends its click to onClick below, so a new card needs both
  * setOnClickListener and a matching case there.
  */
-public class MainActivity extends h implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public l interstitialAd;
     public CardView aboutCard,
             vipCard,
@@ -123,8 +122,8 @@ public class MainActivity extends h implements View.OnClickListener {
     @Override
     public void onBackPressed()
     {
-        // e.a() runs the base class's own back handling, which finishes this screen.
-        e.a();
+        // The base class's own back dispatcher finishes this screen.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

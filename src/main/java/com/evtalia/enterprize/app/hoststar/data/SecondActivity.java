@@ -1,7 +1,5 @@
 package com.evtalia.enterprize.app.hoststar.data;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +9,9 @@ import android.os.ResultReceiver;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.ui.listeners.SecondActivityAdListener;
 import app.guide.core.ui.screens.listeners.SecondActivityInterstitialListener;
@@ -31,7 +31,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
  * Entry screen leading to the channel list or the guide menu. It requests storage permission and
  * loads a Facebook native ad alongside the interstitialAd.
  */
-public class SecondActivity extends h implements View.OnClickListener {
+public class SecondActivity extends AppCompatActivity implements View.OnClickListener {
     public l interstitialAd;
     public CardView liveTvCard,hotstarCard;
     public NativeAd nativeAd;
@@ -52,16 +52,16 @@ public class SecondActivity extends h implements View.OnClickListener {
         AdSettings.addTestDevice(getResources().getString(R.string.fb_deviceid));
 
         // 100 is the request code the permission result carries back. The same value goes to
-        // this.b and to both branches below.
+        // validateRequestPermissionsRequestCode and to both branches below.
         int request_external_storage = 100;
 
-        a.h.d.b_2.h(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         String PERMISSIONS_STORAGE[] = {"android.permission.WRITE_EXTERNAL_STORAGE"};
 
         // Ask for storage permission; before API 23 the callback is posted to the main looper instead
         if (Build.VERSION.SDK_INT >= 23) {
 
-            this.b(request_external_storage);
+            validateRequestPermissionsRequestCode(request_external_storage);
             requestPermissions(PERMISSIONS_STORAGE, request_external_storage);
         } else {
             android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());

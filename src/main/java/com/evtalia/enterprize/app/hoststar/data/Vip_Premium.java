@@ -1,13 +1,13 @@
 package com.evtalia.enterprize.app.hoststar.data;
 
-import a.b.k.h;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.VipPremiumClickListener;
 
@@ -16,7 +16,7 @@ import com.shopix.app.hoststar.tvserial.guide.R;
 /**
  * Subscription screen whose watch text forwards clicks to VipPremiumClickListener.
  */
-public class Vip_Premium extends h {
+public class Vip_Premium extends AppCompatActivity {
 
     public TextView watchText;
 

@@ -1,13 +1,10 @@
 package com.evtalia.enterprize.app.hoststar.data.Channel;
 
-import a.b.k.h;
-import a.b.k.k;
-import a.b.k.q;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.cardview.widget.CardView;
 
 import app.ui.listeners.ads.ChannelActivityCallback;
@@ -39,6 +38,7 @@ import b.c.b.b.e.a.xl2;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.shopix.app.hoststar.tvserial.guide.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -47,13 +47,13 @@ import com.startapp.sdk.adsbase.StartAppAd;
  * dialog while a Facebook interstitial loads. Web series opens WebSeries and then shows the AdMob
  * interstitial. News opens HollywoodActivity with a StartApp ad.
  */
-public class ChannelActivity extends h implements View.OnClickListener {
+public class ChannelActivity extends AppCompatActivity implements View.OnClickListener {
     public CardView moviesWatchCard, webSeriesCard, newsCard;
     /**
      * Both adDialog and fbInterstitialAd are created anew on every tap of the movies card, and
      * each tap overwrites the previous instance.
      */
-    public q adDialog;
+    public AppCompatDialog adDialog;
     public l admobInterstitial;
     /**
      * Holds the native ad on display. It is null until the first ad arrives, and a() is called on
@@ -80,7 +80,7 @@ public class ChannelActivity extends h implements View.OnClickListener {
         // AdMob native ad
 
         String nativeAdUnitId = getResources().getString(R.string.admob_native);
-        k.i.n(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         // The loader builder is set up in order: loaded-ad callback, options, ad listener, then
         // build. A RemoteException at any step is only logged, so later steps still run without
         // that part.
@@ -135,11 +135,11 @@ public class ChannelActivity extends h implements View.OnClickListener {
     }
 
     /**
-     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
+     * Back goes through the base class's own back dispatcher, which finishes this screen.
      */
     @Override
     public void onBackPressed() {
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -150,8 +150,8 @@ public class ChannelActivity extends h implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.Movies_Watch:
-                adDialog = new q(this, 0);
-                adDialog.c(1);
+                adDialog = new AppCompatDialog(this, 0);
+                adDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
                 adDialog.setContentView(R.layout.dialog_ad);
                 // A non-cancelable dialog cannot be closed with back or an outside tap; it stays
                 // until code dismisses it.

@@ -1,7 +1,5 @@
 package com.evtalia.enterprize.app.hoststar.data.Channel;
 
-import a.b.k.h;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,12 +8,14 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.shopix.app.hoststar.tvserial.guide.R;
 
 /**
  * Screen with one button, which opens this app's own store listing.
  */
-public class HollywoodActivity extends h {
+public class HollywoodActivity extends AppCompatActivity {
 
     public TextView watchButton;
 
@@ -36,11 +36,11 @@ public class HollywoodActivity extends h {
     }
 
     /**
-     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
+     * Back goes through the base class's own back dispatcher, which finishes this screen.
      */
     @Override
     public void onBackPressed() {
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

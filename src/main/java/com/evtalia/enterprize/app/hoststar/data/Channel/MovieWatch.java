@@ -1,13 +1,10 @@
 package com.evtalia.enterprize.app.hoststar.data.Channel;
 
-import a.b.k.h;
-import a.b.k.k;
-import a.b.k.q;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.cardview.widget.CardView;
 
 import app.tv.guide.ui.channel.ads.listeners.MovieWatchAdMobListener;
@@ -39,6 +38,7 @@ import b.c.b.b.e.a.xl2;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.shopix.app.hoststar.tvserial.guide.R;
 
 /**
@@ -46,7 +46,7 @@ import com.shopix.app.hoststar.tvserial.guide.R;
  * interstitial. Hollywood does not navigate itself; it shows a blocking dialog while a Facebook
  * interstitial loads.
  */
-public class MovieWatch extends h implements View.OnClickListener {
+public class MovieWatch extends AppCompatActivity implements View.OnClickListener {
 
     public CardView bollywoodMovieCard, hollywoodMovieCard;
     public l admobInterstitial;
@@ -54,7 +54,7 @@ public class MovieWatch extends h implements View.OnClickListener {
      * Both adDialog and fbInterstitialAd are rebuilt on every tap of the Hollywood card, and each
      * tap overwrites the previous ones.
      */
-    public q adDialog;
+    public AppCompatDialog adDialog;
     public InterstitialAd fbInterstitialAd;
     /**
      * The native ad on display, or null before the first load. a() is called on it before it is
@@ -76,7 +76,7 @@ public class MovieWatch extends h implements View.OnClickListener {
         // AdMob native ad
 
         String nativeAdUnitId = getResources().getString(R.string.admob_native);
-        k.i.n(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         // Builder steps run in order: loaded-ad callback, options, ad listener, build. A failed
         // step is logged and skipped, and the steps after it still run.
         bl2 clientFactory = ml2.j.b_4;
@@ -129,11 +129,11 @@ public class MovieWatch extends h implements View.OnClickListener {
     }
 
     /**
-     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
+     * Back goes through the base class's own back dispatcher, which finishes this screen.
      */
     @Override
     public void onBackPressed() {
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -156,8 +156,8 @@ public class MovieWatch extends h implements View.OnClickListener {
                 }
                 break;
             case R.id.hollywood_movie:
-                adDialog = new q(this, 0);
-                adDialog.c(1);
+                adDialog = new AppCompatDialog(this, 0);
+                adDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
                 adDialog.setContentView(R.layout.dialog_ad);
                 // Non-cancelable: back and outside taps leave the dialog open until code dismisses
                 // it.

@@ -1,12 +1,11 @@
 package com.evtalia.enterprize.app.hoststar.data.Channel;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.tv.guide.ui.channel.ads.listeners.WebSeriesAdMobListener;
@@ -20,7 +19,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
  * Four cards lead to only two screens. Two of them pair BollywoodActivity with a StartApp ad, and
  * the other two pair HollywoodActivity with the AdMob interstitial.
  */
-public class WebSeries extends h implements View.OnClickListener {
+public class WebSeries extends AppCompatActivity implements View.OnClickListener {
 
     public CardView maxSeriesCard, balajiSeriesCard, netflixSeriesCard, allWebseriesCard;
 
@@ -52,11 +51,11 @@ public class WebSeries extends h implements View.OnClickListener {
     }
 
     /**
-     * Back goes through e.a(), the base class's own back handling, which finishes this screen.
+     * Back goes through the base class's own back dispatcher, which finishes this screen.
      */
     @Override
     public void onBackPressed() {
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
