@@ -3,6 +3,7 @@ package com.evtalia.enterprize.app.hoststar.data;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -32,8 +33,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // 1024 is FLAG_FULLSCREEN, given as flag and mask, hiding the status bar.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is given as flag and mask, hiding the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         aboutCard = (CardView) findViewById(R.id.about_hotstar);
 

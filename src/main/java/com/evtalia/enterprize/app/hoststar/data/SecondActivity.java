@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,8 +46,8 @@ public class SecondActivity extends AppCompatActivity implements View.OnClickLis
         StartAppSDK.setTestAdsEnabled(false);
         setContentView(R.layout.activity_second);
 
-        // 1024 is FLAG_FULLSCREEN, as flag and mask.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is given as flag and mask.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Registers the id in R.string.fb_deviceid as a Facebook Audience Network test device.
         AdSettings.addTestDevice(getResources().getString(R.string.fb_deviceid));
