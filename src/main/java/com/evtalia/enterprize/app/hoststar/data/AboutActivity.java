@@ -27,26 +27,23 @@ public class AboutActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about);
         // FLAG_FULLSCREEN is passed as both value and mask, so the status bar stays hidden.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.watchText = (TextView) findViewById(R.id.txt_watch);
+        this.watchText = findViewById(R.id.txt_watch);
         this.watchText.setOnClickListener(new AboutClickListener(this));
     }
 
     public static void openStorePage(Activity activity)
     {
         String packageName = activity.getPackageName();
-        StringBuilder sb = new StringBuilder();
 
         try
         {
             // The Play Store app scheme is tried first. If nothing handles it, the web listing for
             // the same package opens.
-            sb.append("market://details?id=");
-            sb.append(packageName);
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         }
         catch (ActivityNotFoundException unused)
         {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 }

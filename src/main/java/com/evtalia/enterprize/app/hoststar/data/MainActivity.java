@@ -36,31 +36,31 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // FLAG_FULLSCREEN is given as flag and mask, hiding the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        aboutCard = (CardView) findViewById(R.id.about_hotstar);
+        aboutCard = findViewById(R.id.about_hotstar);
 
         aboutCard.setOnClickListener(this);
 
-        vipCard = (CardView) findViewById(R.id.host_star_vip);
+        vipCard = findViewById(R.id.host_star_vip);
 
         vipCard.setOnClickListener(this);
 
-        premiumCard = (CardView) findViewById(R.id.hotstar_premium);
+        premiumCard = findViewById(R.id.hotstar_premium);
 
         premiumCard.setOnClickListener(this);
 
-        jioUserCard = (CardView) findViewById(R.id.hotstar_jio_user);
+        jioUserCard = findViewById(R.id.hotstar_jio_user);
 
         jioUserCard.setOnClickListener(this);
 
-        airtelUserCard = (CardView) findViewById(R.id.hotstar_free_user_airtel);
+        airtelUserCard = findViewById(R.id.hotstar_free_user_airtel);
 
         airtelUserCard.setOnClickListener(this);
 
-        vodafoneUserCard = (CardView) findViewById(R.id.hotstar_free_user_vodafone);
+        vodafoneUserCard = findViewById(R.id.hotstar_free_user_vodafone);
 
         vodafoneUserCard.setOnClickListener(this);
 
-        lifetimeCard = (CardView) findViewById(R.id.hotstar_free_user_lifetime);
+        lifetimeCard = findViewById(R.id.hotstar_free_user_lifetime);
 
         lifetimeCard.setOnClickListener(this);
 

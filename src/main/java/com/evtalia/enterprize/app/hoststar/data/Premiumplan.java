@@ -29,7 +29,7 @@ public class Premiumplan extends AppCompatActivity {
         // FLAG_FULLSCREEN is set as value and mask, so the status bar is hidden.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Premiumplan.this.watchText = (TextView) findViewById(R.id.txt_watch);
+        Premiumplan.this.watchText = findViewById(R.id.txt_watch);
 
         watchText.setOnClickListener(new PremiumplanClickListener(Premiumplan.this));
     }
@@ -37,13 +37,10 @@ public class Premiumplan extends AppCompatActivity {
     public static void openStorePage(Activity act) {
 
         String appPackageName = act.getPackageName();
-        StringBuilder appPackageBuilder = new StringBuilder();
         try {
 
-            appPackageBuilder.append("market://details?id=");
-            appPackageBuilder.append(appPackageName);
             act.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(appPackageBuilder.toString())));
+                    Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
             act.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id="

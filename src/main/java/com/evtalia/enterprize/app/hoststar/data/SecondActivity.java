@@ -69,11 +69,11 @@ public class SecondActivity extends AppCompatActivity implements View.OnClickLis
             handler.post(new a.h.d.a_2(PERMISSIONS_STORAGE, SecondActivity.this, request_external_storage));
         }
 
-        liveTvCard = (CardView) findViewById(R.id.live_tv_channel);
+        liveTvCard = findViewById(R.id.live_tv_channel);
 
         liveTvCard.setOnClickListener(this);
 
-        hotstarCard = (CardView) findViewById(R.id.hotstar);
+        hotstarCard = findViewById(R.id.hotstar);
 
         hotstarCard.setOnClickListener(this);
 

@@ -30,7 +30,7 @@ public class Vip_Premium extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        Vip_Premium.this.watchText = (TextView) findViewById(R.id.txt_watch);
+        Vip_Premium.this.watchText = findViewById(R.id.txt_watch);
 
         watchText.setOnClickListener(new VipPremiumClickListener(Vip_Premium.this));
     }
@@ -38,13 +38,10 @@ public class Vip_Premium extends AppCompatActivity {
     public static void openStorePage(Activity act) {
 
         String appPackageName = act.getPackageName();
-        StringBuilder appPackageBuilder = new StringBuilder();
         try {
 
-            appPackageBuilder.append("market://details?id=");
-            appPackageBuilder.append(appPackageName);
             act.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(appPackageBuilder.toString())));
+                    Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
             act.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id="

@@ -28,7 +28,7 @@ public class VodafoneUser extends AppCompatActivity {
         // FLAG_FULLSCREEN is set as flag and mask, which hides the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        VodafoneUser.this.watchText = (TextView) findViewById(R.id.txt_watch);
+        VodafoneUser.this.watchText = findViewById(R.id.txt_watch);
 
         watchText.setOnClickListener(new VodafoneUserClickListener(VodafoneUser.this));
     }
@@ -36,13 +36,10 @@ public class VodafoneUser extends AppCompatActivity {
     public static void openStorePage(Activity act) {
 
         String appPackageName = act.getPackageName();
-        StringBuilder appPackageBuilder = new StringBuilder();
         try {
 
-            appPackageBuilder.append("market://details?id=");
-            appPackageBuilder.append(appPackageName);
             act.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(appPackageBuilder.toString())));
+                    Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
             act.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id="

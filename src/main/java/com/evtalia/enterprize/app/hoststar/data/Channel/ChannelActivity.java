@@ -87,7 +87,7 @@ public class ChannelActivity extends AppCompatActivity implements View.OnClickLi
         bl2 clientFactory = ml2.j.b_4;
         fb adapterCreator = new fb();
         d adLoader = null;
-        xl2 adLoaderBuilder = (xl2) new hl2(clientFactory, this, nativeAdUnitId, adapterCreator).b(this, false);
+        xl2 adLoaderBuilder = new hl2(clientFactory, this, nativeAdUnitId, adapterCreator).b(this, false);
         // Every loaded native ad goes to populateNativeAdView, which swaps it into the
         // placeholder.
         j.a_2 nativeAdLoadedListener = this::populateNativeAdView;
@@ -199,11 +199,10 @@ public class ChannelActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Static helper whose parameter is named like the class but is an instance; startActivity is
-     * that instance's call.
+     * Static entry that starts MovieWatch from the given instance.
      */
-    public static void openMovieWatch(ChannelActivity ChannelActivity) {
-        ChannelActivity.startActivity(new Intent(ChannelActivity, MovieWatch.class));
+    public static void openMovieWatch(ChannelActivity activity) {
+        activity.startActivity(new Intent(activity, MovieWatch.class));
     }
 
     /**

@@ -82,7 +82,7 @@ public class MovieWatch extends AppCompatActivity implements View.OnClickListene
         bl2 clientFactory = ml2.j.b_4;
         fb adapterCreator = new fb();
         d adLoader = null;
-        xl2 adLoaderBuilder = (xl2) new hl2(clientFactory, this, nativeAdUnitId, adapterCreator).b(this, false);
+        xl2 adLoaderBuilder = new hl2(clientFactory, this, nativeAdUnitId, adapterCreator).b(this, false);
         // Each loaded ad is passed to populateNativeAdView.
         j.a_2 nativeAdLoadedListener = this::populateNativeAdView;
         try {
