@@ -46,7 +46,6 @@ public class SecondActivity extends AppCompatActivity implements View.OnClickLis
         StartAppSDK.setTestAdsEnabled(false);
         setContentView(R.layout.activity_second);
 
-        // FLAG_FULLSCREEN is given as flag and mask.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Registers the id in R.string.fb_deviceid as a Facebook Audience Network test device.
